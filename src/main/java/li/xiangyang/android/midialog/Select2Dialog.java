@@ -45,6 +45,8 @@ public class Select2Dialog extends Select3Dialog {
 		
 		setUints(unitLeft, unitRight, null);
 		mListener = listener;
+		setItems1(leftItems, 0);
+		setItems2(righItems, 0);
 		setItems3(null, 0);
 	}
 
