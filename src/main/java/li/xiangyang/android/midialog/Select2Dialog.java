@@ -20,7 +20,7 @@ public class Select2Dialog extends Select3Dialog {
 	public Select2Dialog(Context context, IListener listener, 
 			String title, 
 			String unitLeft, List<String> leftItems, 
-			String unitRight, List<String> righItems) {
+			String unitRight, List<String> rightItems) {
 		super(context, null, title);
 		// Adapter maps the three-column callbacks onto IListener; null checks let the listener be
 		// null or be set later through setListener.
@@ -46,7 +46,7 @@ public class Select2Dialog extends Select3Dialog {
 		setUints(unitLeft, unitRight, null);
 		mListener = listener;
 		setItems1(leftItems, 0);
-		setItems2(righItems, 0);
+		setItems2(rightItems, 0);
 		setItems3(null, 0);
 	}
 
