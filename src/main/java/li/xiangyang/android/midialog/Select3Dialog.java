@@ -12,7 +12,7 @@ import java.util.List;
 public class Select3Dialog extends AlertDialog {
 
 	public interface IListener {
-		void onChange(int itemSelected, int leftOrRight);
+		void onChange(int itemSelected, int column);
 		void onDone(int selected0, int selected1, int selected2);
 		void onCancel();
 	}
